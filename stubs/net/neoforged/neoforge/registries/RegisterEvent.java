@@ -1,0 +1,21 @@
+// Stand-in for NeoForge 21.1, not the loader: posted on the mod bus once for each registry, when
+// the mods fill it.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.neoforged.bus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final Registry<?> registry;
+
+	public RegisterEvent(Registry<?> registry) {
+		this.registry = registry;
+	}
+
+	/** The registry being filled if key names it, else null. */
+	@SuppressWarnings("unchecked")
+	public <T> Registry<T> getRegistry(ResourceKey<? extends Registry<T>> key) {
+		return registry.key() == key ? (Registry<T>) registry : null;
+	}
+}
