@@ -35,11 +35,12 @@ class FbwModTest {
 	}
 
 	@Test
-	void tabListsItsTenEntriesInOrderWithConcreteAsIcon() {
+	void tabShowsItsTitleAndTenEntriesInOrderWithConcreteAsIcon() {
 		CreativeModeTab tab = FbwModTabs.FRACTAL_BLOCK_WORLD_TAP.get();
 		tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
 		assertEquals(List.of("concrete", "concrete_x", "yellow_concrete", "small_yellow_flower_core", "grass", "ying_forest", "small_yellow_flower_spawn", "ying_flower_spawn", "ying_flower_core", "red_ring_device"),
 				tab.getDisplayItems().stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList());
 		assertSame(FbwModItems.CONCRETE.get(), tab.getIconItem().getItem());
+		assertEquals("Fractal Block World", tab.getDisplayName().getString());
 	}
 }
