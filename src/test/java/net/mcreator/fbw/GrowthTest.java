@@ -24,7 +24,9 @@ class GrowthTest {
 	private static final BlockPos CLICKED = new BlockPos(10, 64, -3);
 	/** The grass of ying_forest, as offsets from the clicked block. */
 	private static final int[][] FOREST = {{0, 0, 0}, {0, 1, 0}, {0, 2, 0}, {1, 2, 0}, {-1, 2, 0}, {2, 2, 0}, {-2, 2, 0}, {2, 3, 0}, {-2, 3, 0}, {2, 4, 0}, {-2, 4, 0}};
-	/** The grass of both flowers; their core stands at (0, 5, 0). */
+	/** Where both flowers put their core. */
+	private static final BlockPos CORE = new BlockPos(CLICKED.getX(), CLICKED.getY() + 5, CLICKED.getZ());
+	/** The grass of both flowers, below CORE. */
 	private static final int[][] FLOWER = {{0, 0, 0}, {0, 1, 0}, {0, 2, 0}, {0, 3, 0}, {1, 3, 0}, {-1, 3, 0}, {0, 3, 1}, {0, 3, -1}, {2, 3, 0}, {-2, 3, 0}, {0, 3, 2}, {0, 3, -2}, {2, 4, 0}, {-2, 4, 0},
 			{0, 4, 2}, {0, 4, -2}};
 
@@ -50,7 +52,7 @@ class GrowthTest {
 
 	private static Map<BlockPos, Block> flower(DeferredBlock<Block> core) {
 		Map<BlockPos, Block> blocks = grass(FLOWER);
-		blocks.put(new BlockPos(CLICKED.getX(), CLICKED.getY() + 5, CLICKED.getZ()), core.get());
+		blocks.put(CORE, core.get());
 		return blocks;
 	}
 
@@ -83,7 +85,6 @@ class GrowthTest {
 	@Test
 	void stageQueuedFromARunningStageRunsAWholeDelayLater() {
 		Level level = rightClick(FbwModBlocks.YING_FLOWER_SPAWN, InteractionResult.SUCCESS);
-		BlockPos core = new BlockPos(CLICKED.getX(), CLICKED.getY() + 5, CLICKED.getZ());
 		StandInServer.tick(4);
 		assertEquals(1, level.getBlocks().size());
 		StandInServer.tick(1);
@@ -91,7 +92,7 @@ class GrowthTest {
 		StandInServer.tick(34);
 		assertEquals(grass(FLOWER), blocks(level));
 		StandInServer.tick(1);
-		assertSame(FbwModBlocks.YING_FLOWER_CORE.get(), level.getBlockState(core).getBlock());
+		assertSame(FbwModBlocks.YING_FLOWER_CORE.get(), level.getBlockState(CORE).getBlock());
 	}
 
 	@Test
