@@ -4,8 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -16,19 +14,19 @@ public class FbwModTabs {
 	 * items are registered.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> FRACTAL_BLOCK_WORLD_TAP = REGISTRY.register("fractal_block_world_tap",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.fbw.fractal_block_world_tap")).icon(() -> new ItemStack((ItemLike) FbwModBlocks.CONCRETE.get())).displayItems((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.fbw.fractal_block_world_tap")).icon(() -> new ItemStack(FbwModBlocks.CONCRETE.get())).displayItems((parameters, tabData) -> {
 				// Entries appear in this order. Adding the same item twice makes the tab builder
 				// throw, and a block without a registered BlockItem yields air from asItem().
-				tabData.accept(((Block) FbwModBlocks.CONCRETE.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.CONCRETE_X.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.YELLOW_CONCRETE.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.SMALL_YELLOW_FLOWER_CORE.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.GRASS.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.YING_FOREST.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.SMALL_YELLOW_FLOWER_SPAWN.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.YING_FLOWER_SPAWN.get()).asItem());
-				tabData.accept(((Block) FbwModBlocks.YING_FLOWER_CORE.get()).asItem());
+				tabData.accept(FbwModBlocks.CONCRETE.get().asItem());
+				tabData.accept(FbwModBlocks.CONCRETE_X.get().asItem());
+				tabData.accept(FbwModBlocks.YELLOW_CONCRETE.get().asItem());
+				tabData.accept(FbwModBlocks.SMALL_YELLOW_FLOWER_CORE.get().asItem());
+				tabData.accept(FbwModBlocks.GRASS.get().asItem());
+				tabData.accept(FbwModBlocks.YING_FOREST.get().asItem());
+				tabData.accept(FbwModBlocks.SMALL_YELLOW_FLOWER_SPAWN.get().asItem());
+				tabData.accept(FbwModBlocks.YING_FLOWER_SPAWN.get().asItem());
+				tabData.accept(FbwModBlocks.YING_FLOWER_CORE.get().asItem());
 				// Not a block, so the item is accepted as is.
-				tabData.accept((ItemLike) FbwModItems.RED_RING_DEVICE.get());
+				tabData.accept(FbwModItems.RED_RING_DEVICE.get());
 			}).build());
 }
