@@ -18,7 +18,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 		// Grows the flower step by step; each placed block keeps matching properties of the block it replaces
 		{
 			BlockPos _pos = BlockPos.containing(x + 0, y + 0, z + 0);
-			BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+			BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 			// The state is read just before the write. The copied properties come from whatever
 			// occupies the cell when this stage runs, not what was there at the click.
 			BlockState _targetBlockState = world.getBlockState(_pos);
@@ -42,7 +42,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 		}
 		// Event 2001 plays the block-break particles and sound. The data argument is the state id,
 		// so the effect takes the grass block's look. It is visual only and places nothing.
-		world.levelEvent(2001, BlockPos.containing(x + 0, y + 0, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+		world.levelEvent(2001, BlockPos.containing(x + 0, y + 0, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 		// Each later stage is queued from inside the previous one, so the delays add up. With 5,
 		// 5, 5, 5, 5, 5 and 10, the stages run at cumulative delays of 5, 10, 15, 20, 25, 30 and
 		// 40 after this call. A stage moved out of its enclosing lambda would count its delay from
@@ -51,7 +51,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 			{
 				// The stalk grows straight up one cell per stage: y, then y+1, y+2 and y+3.
 				BlockPos _pos = BlockPos.containing(x + 0, y + 1, z + 0);
-				BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+				BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 				BlockState _targetBlockState = world.getBlockState(_pos);
 				for (Property<?> property : _targetBlockState.getProperties()) {
 					Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -63,11 +63,11 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 				}
 				world.setBlock(_pos, _bs, 3);
 			}
-			world.levelEvent(2001, BlockPos.containing(x + 0, y + 1, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+			world.levelEvent(2001, BlockPos.containing(x + 0, y + 1, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 			FbwMod.queueServerWork(5, () -> {
 				{
 					BlockPos _pos = BlockPos.containing(x + 0, y + 2, z + 0);
-					BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+					BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 					BlockState _targetBlockState = world.getBlockState(_pos);
 					for (Property<?> property : _targetBlockState.getProperties()) {
 						Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -79,11 +79,11 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 					}
 					world.setBlock(_pos, _bs, 3);
 				}
-				world.levelEvent(2001, BlockPos.containing(x + 0, y + 2, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+				world.levelEvent(2001, BlockPos.containing(x + 0, y + 2, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 				FbwMod.queueServerWork(5, () -> {
 					{
 						BlockPos _pos = BlockPos.containing(x + 0, y + 3, z + 0);
-						BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+						BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 						BlockState _targetBlockState = world.getBlockState(_pos);
 						for (Property<?> property : _targetBlockState.getProperties()) {
 							Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -95,14 +95,14 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 						}
 						world.setBlock(_pos, _bs, 3);
 					}
-					world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+					world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 					// At the top of the stalk (y+3), four cells are placed on the x and z axes at
 					// distance 1, all in one stage. They are placed and given effects one after
 					// another within that stage.
 					FbwMod.queueServerWork(5, () -> {
 						{
 							BlockPos _pos = BlockPos.containing(x + 1, y + 3, z + 0);
-							BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+							BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 							BlockState _targetBlockState = world.getBlockState(_pos);
 							for (Property<?> property : _targetBlockState.getProperties()) {
 								Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -114,10 +114,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 							}
 							world.setBlock(_pos, _bs, 3);
 						}
-						world.levelEvent(2001, BlockPos.containing(x + 1, y + 3, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+						world.levelEvent(2001, BlockPos.containing(x + 1, y + 3, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 						{
 							BlockPos _pos = BlockPos.containing(x + -1, y + 3, z + 0);
-							BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+							BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 							BlockState _targetBlockState = world.getBlockState(_pos);
 							for (Property<?> property : _targetBlockState.getProperties()) {
 								Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -129,10 +129,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 							}
 							world.setBlock(_pos, _bs, 3);
 						}
-						world.levelEvent(2001, BlockPos.containing(x + -1, y + 3, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+						world.levelEvent(2001, BlockPos.containing(x + -1, y + 3, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 						{
 							BlockPos _pos = BlockPos.containing(x + 0, y + 3, z + 1);
-							BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+							BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 							BlockState _targetBlockState = world.getBlockState(_pos);
 							for (Property<?> property : _targetBlockState.getProperties()) {
 								Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -144,10 +144,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 							}
 							world.setBlock(_pos, _bs, 3);
 						}
-						world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 1), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+						world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 1), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 						{
 							BlockPos _pos = BlockPos.containing(x + 0, y + 3, z + -1);
-							BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+							BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 							BlockState _targetBlockState = world.getBlockState(_pos);
 							for (Property<?> property : _targetBlockState.getProperties()) {
 								Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -159,13 +159,13 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 							}
 							world.setBlock(_pos, _bs, 3);
 						}
-						world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + -1), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+						world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + -1), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 						// The next ring reaches distance 2 on the same layer. The distance-1 cells
 						// from the previous stage remain.
 						FbwMod.queueServerWork(5, () -> {
 							{
 								BlockPos _pos = BlockPos.containing(x + 2, y + 3, z + 0);
-								BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+								BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 								BlockState _targetBlockState = world.getBlockState(_pos);
 								for (Property<?> property : _targetBlockState.getProperties()) {
 									Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -177,10 +177,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							world.levelEvent(2001, BlockPos.containing(x + 2, y + 3, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+							world.levelEvent(2001, BlockPos.containing(x + 2, y + 3, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 							{
 								BlockPos _pos = BlockPos.containing(x + -2, y + 3, z + 0);
-								BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+								BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 								BlockState _targetBlockState = world.getBlockState(_pos);
 								for (Property<?> property : _targetBlockState.getProperties()) {
 									Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -192,10 +192,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							world.levelEvent(2001, BlockPos.containing(x + -2, y + 3, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+							world.levelEvent(2001, BlockPos.containing(x + -2, y + 3, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 							{
 								BlockPos _pos = BlockPos.containing(x + 0, y + 3, z + 2);
-								BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+								BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 								BlockState _targetBlockState = world.getBlockState(_pos);
 								for (Property<?> property : _targetBlockState.getProperties()) {
 									Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -207,10 +207,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 2), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+							world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + 2), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 							{
 								BlockPos _pos = BlockPos.containing(x + 0, y + 3, z + -2);
-								BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+								BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 								BlockState _targetBlockState = world.getBlockState(_pos);
 								for (Property<?> property : _targetBlockState.getProperties()) {
 									Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -222,13 +222,13 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 								}
 								world.setBlock(_pos, _bs, 3);
 							}
-							world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + -2), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+							world.levelEvent(2001, BlockPos.containing(x + 0, y + 3, z + -2), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 							// The distance-2 ends are repeated one layer up at y+4. The cells at
 							// y+3 below them are kept.
 							FbwMod.queueServerWork(5, () -> {
 								{
 									BlockPos _pos = BlockPos.containing(x + 2, y + 4, z + 0);
-									BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+									BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 									BlockState _targetBlockState = world.getBlockState(_pos);
 									for (Property<?> property : _targetBlockState.getProperties()) {
 										Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -240,10 +240,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 									}
 									world.setBlock(_pos, _bs, 3);
 								}
-								world.levelEvent(2001, BlockPos.containing(x + 2, y + 4, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+								world.levelEvent(2001, BlockPos.containing(x + 2, y + 4, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 								{
 									BlockPos _pos = BlockPos.containing(x + -2, y + 4, z + 0);
-									BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+									BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 									BlockState _targetBlockState = world.getBlockState(_pos);
 									for (Property<?> property : _targetBlockState.getProperties()) {
 										Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -255,10 +255,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 									}
 									world.setBlock(_pos, _bs, 3);
 								}
-								world.levelEvent(2001, BlockPos.containing(x + -2, y + 4, z + 0), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+								world.levelEvent(2001, BlockPos.containing(x + -2, y + 4, z + 0), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 								{
 									BlockPos _pos = BlockPos.containing(x + 0, y + 4, z + 2);
-									BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+									BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 									BlockState _targetBlockState = world.getBlockState(_pos);
 									for (Property<?> property : _targetBlockState.getProperties()) {
 										Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -270,10 +270,10 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 									}
 									world.setBlock(_pos, _bs, 3);
 								}
-								world.levelEvent(2001, BlockPos.containing(x + 0, y + 4, z + 2), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+								world.levelEvent(2001, BlockPos.containing(x + 0, y + 4, z + 2), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 								{
 									BlockPos _pos = BlockPos.containing(x + 0, y + 4, z + -2);
-									BlockState _bs = (FbwModBlocks.GRASS.get()).defaultBlockState();
+									BlockState _bs = FbwModBlocks.GRASS.get().defaultBlockState();
 									BlockState _targetBlockState = world.getBlockState(_pos);
 									for (Property<?> property : _targetBlockState.getProperties()) {
 										Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -285,7 +285,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 									}
 									world.setBlock(_pos, _bs, 3);
 								}
-								world.levelEvent(2001, BlockPos.containing(x + 0, y + 4, z + -2), Block.getId((FbwModBlocks.GRASS.get()).defaultBlockState()));
+								world.levelEvent(2001, BlockPos.containing(x + 0, y + 4, z + -2), Block.getId(FbwModBlocks.GRASS.get().defaultBlockState()));
 								// This is the longest wait, 10, before the final stage. The core
 								// goes at y+5, directly above the stalk and two cells inward from
 								// the raised ends at y+4.
@@ -295,7 +295,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 										// Only this stage places YING_FLOWER_CORE. Its properties
 										// are copied by name from the cell's current occupant, the
 										// same way as for the grass blocks.
-										BlockState _bs = (FbwModBlocks.YING_FLOWER_CORE.get()).defaultBlockState();
+										BlockState _bs = FbwModBlocks.YING_FLOWER_CORE.get().defaultBlockState();
 										BlockState _targetBlockState = world.getBlockState(_pos);
 										for (Property<?> property : _targetBlockState.getProperties()) {
 											Property _property = _bs.getBlock().getStateDefinition().getProperty(property.getName());
@@ -307,7 +307,7 @@ public class YingFlowerSpawnOnBlockRightClickedProcedure {
 										}
 										world.setBlock(_pos, _bs, 3);
 									}
-									world.levelEvent(2001, BlockPos.containing(x + 0, y + 5, z + 0), Block.getId((FbwModBlocks.YING_FLOWER_CORE.get()).defaultBlockState()));
+									world.levelEvent(2001, BlockPos.containing(x + 0, y + 5, z + 0), Block.getId(FbwModBlocks.YING_FLOWER_CORE.get().defaultBlockState()));
 								});
 							});
 						});
